@@ -5,11 +5,8 @@ import android.content.Context;
 /**
  * <p>描述：吐丝实现</p>
  */
-class ToastImp implements Toast_I {
+public class ToastImp implements Toast_I {
 
-    /**
-     * Package-private class, so this constructor is reachable only from this package.
-     */
     public ToastImp() {}
 
     @Override
