@@ -84,7 +84,7 @@ public class DialogsTest {
     }
 
     @Test
-    public void oneBtnDialogShowsTextsThenClosesAndCallsListener() {
+    public void oneBtnDialogShowsTextsOrDefaultsAndClosesOnTap() {
         final OneBtnDialog dialog = new OneBtnDialog();
         dialog.setArguments(args(OneBtnDialog.TITLE_KEY, "标题", OneBtnDialog.INFO_KEY, "内容", OneBtnDialog.BTN_KEY, "知道了"));
         dialog.setOnClickListener(new View.OnClickListener() {
@@ -98,31 +98,30 @@ public class DialogsTest {
         assertEquals("内容", text(dialog, R.id.tv_dialog_info));
         assertEquals("知道了", text(dialog, R.id.tv_one_dialog_one));
         assertEquals(0.5f, window(dialog).dimAmount, 0f);
-        back(dialog);
-        assertTrue(dialog.isAdded());
+        assertFalse(dialog.isCancelable());
         click(dialog, R.id.tv_one_dialog_one);
         assertEquals(Arrays.<Object>asList(true), reports);
         assertFalse(dialog.isAdded());
-    }
 
-    @Test
-    public void oneBtnDialogFallsBackAndClosesWithoutListener() {
-        OneBtnDialog dialog = new OneBtnDialog();
-        dialog.setArguments(args(OneBtnDialog.TITLE_KEY, ""));
-        show(dialog, "one");
-        assertEquals("提示", text(dialog, R.id.tv_dialog_title));
-        assertEquals("", text(dialog, R.id.tv_dialog_info));
-        assertEquals("哦", text(dialog, R.id.tv_one_dialog_one));
-        click(dialog, R.id.tv_one_dialog_one);
-        assertFalse(dialog.isAdded());
+        OneBtnDialog plain = new OneBtnDialog();
+        plain.setArguments(args(OneBtnDialog.TITLE_KEY, ""));
+        show(plain, "one");
+        assertEquals("提示", text(plain, R.id.tv_dialog_title));
+        assertEquals("", text(plain, R.id.tv_dialog_info));
+        assertEquals("哦", text(plain, R.id.tv_one_dialog_one));
+        click(plain, R.id.tv_one_dialog_one);
+        assertFalse(plain.isAdded());
     }
 
     @Test
     public void twoBtnDialogReportsOkAndCancelThenCloses() {
-        for (int id : new int[]{R.id.btn_dialog_ok, R.id.btn_dialog_cancle}) {
+        Bundle[] arguments = {args(TwoBtnDialog.TITLE_KEY, "删除", TwoBtnDialog.INFO_KEY, "确认删除？",
+                TwoBtnDialog.BTN_OK_KEY, "删", TwoBtnDialog.BTN_CANCLE_KEY, "不删"), new Bundle()};
+        String[][] shown = {{"删除", "确认删除？", "删", "不删"}, {"提示", "", "确定", "取消"}};
+        int[] clicked = {R.id.btn_dialog_ok, R.id.btn_dialog_cancle};
+        for (int i = 0; i < 2; i++) {
             TwoBtnDialog dialog = new TwoBtnDialog();
-            dialog.setArguments(args(TwoBtnDialog.TITLE_KEY, "删除", TwoBtnDialog.INFO_KEY, "确认删除？",
-                    TwoBtnDialog.BTN_OK_KEY, "删", TwoBtnDialog.BTN_CANCLE_KEY, "不删"));
+            dialog.setArguments(arguments[i]);
             dialog.setOnClickListener(new TwoBtnDialog.TwoBtnDialogListern() {
                 @Override
                 public void listern(boolean isOk) {
@@ -130,25 +129,13 @@ public class DialogsTest {
                 }
             });
             show(dialog, "two");
-            assertEquals("删除", text(dialog, R.id.tv_dialog_title));
-            assertEquals("确认删除？", text(dialog, R.id.tv_dialog_info));
-            assertEquals("删", text(dialog, R.id.btn_dialog_ok));
-            assertEquals("不删", text(dialog, R.id.btn_dialog_cancle));
+            assertEquals(Arrays.asList(shown[i]), Arrays.asList(text(dialog, R.id.tv_dialog_title),
+                    text(dialog, R.id.tv_dialog_info), text(dialog, R.id.btn_dialog_ok), text(dialog, R.id.btn_dialog_cancle)));
             assertFalse(dialog.isCancelable());
-            click(dialog, id);
+            click(dialog, clicked[i]);
             assertFalse(dialog.isAdded());
         }
         assertEquals(Arrays.<Object>asList(true, false), reports);
-    }
-
-    @Test
-    public void twoBtnDialogFallsBackToDefaultTexts() {
-        TwoBtnDialog dialog = new TwoBtnDialog();
-        dialog.setArguments(new Bundle());
-        show(dialog, "two");
-        assertEquals("提示", text(dialog, R.id.tv_dialog_title));
-        assertEquals("确定", text(dialog, R.id.btn_dialog_ok));
-        assertEquals("取消", text(dialog, R.id.btn_dialog_cancle));
     }
 
     @Test
